@@ -1,0 +1,9 @@
+// Stand-in for the Paper server API: a place in a world.
+package org.bukkit;
+
+public record Location(World world, double x, double y, double z) {
+    @Override
+    public String toString() {
+        return x + " " + y + " " + z;
+    }
+}
