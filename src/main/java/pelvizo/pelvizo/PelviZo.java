@@ -21,12 +21,13 @@ import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 
 import pelvizo.pelvizo.files.PelviZoConfig;
+import pelvizo.pelvizo.handlers.OrbHandler;
 
 public final class PelviZo extends JavaPlugin implements Listener {
 
     /**
-     * The configured enchant limit feeds the formula in choseItem, where the real maximum ends up
-     * one lower.
+     * The configured enchant limit feeds the formula in choseItem, and is the most enchantments a
+     * reward can be given.
      */
     int maxEnchants;
 
@@ -61,8 +62,6 @@ public final class PelviZo extends JavaPlugin implements Listener {
         PelviZoConfig.get().addDefault("Whitelist", "");
         PelviZoConfig.get().options().copyDefaults(true);
         PelviZoConfig.save();
-
-        Bukkit.getPluginManager().registerEvents(this, this);
 
         //Report the configured list mode
         if(PelviZoConfig.get().getBoolean("Enable Blacklist") && !PelviZoConfig.get().getBoolean("Enable Whitelist")){
@@ -104,6 +103,7 @@ public final class PelviZo extends JavaPlugin implements Listener {
 
         //Running all the events
         Bukkit.getPluginManager().registerEvents(this, this);
+        new OrbHandler(this);
     }
 
     @Override
@@ -213,12 +213,12 @@ public final class PelviZo extends JavaPlugin implements Listener {
             //Legal Items
             randItem = new ItemStack(items[pos],(r.nextInt(items[pos].getMaxStackSize()))/4 +1);
 
-            // Draws 0 to maxEnchants+3 and then subtracts 4, so most draws fall to zero after
-            // clamping. With maxEnchants 4, nextInt(8) gives 0..7 and then -4..3, so the item gets
-            // no enchantment 5 times in 8 and 1, 2 or 3 enchantments once in 8 each. The most
-            // possible is maxEnchants-1. nextInt needs a positive bound, so the configured maximum
-            // must be above -4.
-            int enchantCount = r.nextInt(maxEnchants + 4);
+            // Draws 0 to maxEnchants+4 and then subtracts 4, so most draws fall to zero after
+            // clamping. With maxEnchants 4, nextInt(9) gives 0..8 and then -4..4, so the item gets
+            // no enchantment 5 times in 9 and 1, 2, 3 or 4 enchantments once in 9 each. The most
+            // possible is maxEnchants. nextInt needs a positive bound, so the configured maximum
+            // must be above -5.
+            int enchantCount = r.nextInt(maxEnchants + 5);
             enchantCount = enchantCount - 4;
 
             if (enchantCount < 0){

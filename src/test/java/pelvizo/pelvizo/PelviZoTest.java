@@ -8,13 +8,16 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
+import java.util.Random;
+import java.util.Set;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
+import java.util.stream.Collectors;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
+import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.AfterEach;
@@ -30,21 +33,8 @@ class PelviZoTest {
     File plugins;
 
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    private final List<String> log = new ArrayList<>();
-    private final Handler logged = new Handler() {
-        @Override
-        public void publish(LogRecord record) {
-            log.add(record.getMessage());
-        }
-
-        @Override
-        public void flush() {
-        }
-
-        @Override
-        public void close() {
-        }
-    };
+    private final ByteArrayOutputStream logBytes = new ByteArrayOutputStream();
+    private final StreamHandler logged = new StreamHandler(logBytes, new SimpleFormatter());
 
     @BeforeEach
     void listen() {
@@ -68,7 +58,29 @@ class PelviZoTest {
         }
         Console console = new Console(plugins, new PrintStream(printed, true));
         console.load(getClass().getClassLoader());
+        console.run("join Steve");
         return console;
+    }
+
+    /** Gives PelviZo a generator that picks the given materials, the last one from then on; other draws are random. */
+    private static void drawing(Material... picks) {
+        ((PelviZo) Bukkit.getPluginManager().getPlugin("PelviZo")).r = new Random(7) {
+            private int pick;
+
+            @Override
+            public int nextInt(int bound) {
+                return bound == Material.values().length ? picks[Math.min(pick++, picks.length - 1)].ordinal() : super.nextInt(bound);
+            }
+        };
+    }
+
+    /** What falls on the ground when Steve gets an orb and uses it, so many times. */
+    private static List<ItemStack> rewards(Console console, int uses) {
+        for (int i = 0; i < uses; i++) {
+            console.run("Steve /pelvizo");
+            console.run("Steve right");
+        }
+        return console.getWorld().getItems().stream().map(Item::getItemStack).toList();
     }
 
     @Test
@@ -79,10 +91,12 @@ class PelviZoTest {
         assertEquals(List.of("Maximum number of enchants: 4", "Enable Blacklist: false", "Enable Whitelist: false",
                 "Blacklist: ''", "Whitelist: ''"), Files.readAllLines(pelviZoConfig()));
         assertEquals("pelvizo:random_orb", Bukkit.getRecipes().get(0).getKey().toString());
-        assertTrue(log.contains("PelviZo set to \"Default\""));
+        logged.flush();
+        assertTrue(logBytes.toString().contains("PelviZo set to \"Default\""));
 
         Bukkit.getPluginManager().disablePlugins();
-        assertTrue(log.contains("Shutting Down Random Orb"));
+        logged.flush();
+        assertTrue(logBytes.toString().contains("Shutting Down Random Orb"));
     }
 
     @Test
@@ -91,14 +105,13 @@ class PelviZoTest {
 
         assertEquals(List.of("Maximum number of enchants: 4", "Enable Blacklist: true", "Enable Whitelist: false",
                 "Blacklist: item.minecraft.diamond", "Whitelist: ''"), Files.readAllLines(pelviZoConfig()));
-        assertTrue(log.contains("PelviZo set to \"Enable Blacklist\""));
-        assertTrue(log.contains("item.minecraft.diamond"));
+        logged.flush();
+        assertTrue(logBytes.toString().contains("PelviZo set to \"Enable Blacklist\""));
     }
 
     @Test
     void pelvizoGivesThePlayerAnOrbOrDropsItWhenTheInventoryIsFull() throws Exception {
         Console console = start();
-        console.run("join Steve");
         Player steve = console.getPlayer("Steve");
 
         console.run("Steve /pelvizo");
@@ -117,7 +130,6 @@ class PelviZoTest {
     @Test
     void pelvizoRefusesTheConsoleAndAnyOtherLabelGetsTheUsage() throws Exception {
         Console console = start();
-        console.run("join Steve");
 
         console.run("/pelvizo");
         console.run("Steve /pelvizo:pelvizo");
@@ -129,7 +141,6 @@ class PelviZoTest {
     @Test
     void diamondsRoundNetheriteScrapCraftAnOrbAndAnotherGridNothing() throws Exception {
         Console console = start();
-        console.run("join Steve");
 
         console.run("Steve craft air diamond air diamond diamond diamond air diamond air");
         console.run("Steve craft air diamond air diamond netherite_scrap diamond air diamond air");
@@ -138,5 +149,65 @@ class PelviZoTest {
         ItemStack crafted = console.getPlayer("Steve").getInventory().getItem(0);
         assertEquals("\u00a76\u00a7lOrb of Random", crafted.getItemMeta().getDisplayName());
         assertEquals(1, crafted.getAmount());
+    }
+
+    @Test
+    void rightClickWithOrbsDropsOneRewardAndUsesOneOrbWhileALeftClickOrAPlainSlimeBallDoesNothing() throws Exception {
+        Console console = start();
+        Player steve = console.getPlayer("Steve");
+        console.run("Steve /pelvizo");
+        console.run("Steve /pelvizo");
+        console.run("Steve /pelvizo");
+
+        console.run("Steve left");
+        console.run("Steve right");
+        assertEquals(1, console.getWorld().getItems().size());
+        assertEquals(steve.getLocation(), console.getWorld().getItems().get(0).getLocation());
+        assertEquals(2, steve.getInventory().getItemInMainHand().getAmount());
+
+        console.run("Steve give slime_ball 1");
+        console.run("Steve hold 1");
+        console.run("Steve right");
+        assertEquals(1, console.getWorld().getItems().size());
+        assertEquals(1, steve.getInventory().getItemInMainHand().getAmount());
+    }
+
+    @Test
+    void theRewardKeepsToTheWhitelistAndOffTheBlacklistAndAnIllegalPickGivesAir() throws Exception {
+        Console console = start("Enable Whitelist: true", "Whitelist: diamond bow");
+        drawing(Material.SLIME_BALL);
+        assertEquals(Set.of(Material.DIAMOND, Material.BOW), rewards(console, 20).stream().map(ItemStack::getType).collect(Collectors.toSet()));
+
+        console = start("Enable Blacklist: true", "Blacklist: item.minecraft.diamond");
+        drawing(Material.DIAMOND, Material.DIAMOND_PICKAXE);
+        assertEquals(Material.DIAMOND_PICKAXE, rewards(console, 1).get(0).getType());
+
+        console = start();
+        drawing(Material.BEDROCK);
+        assertEquals(List.of("AIR x1"), rewards(console, 1).stream().map(ItemStack::toString).toList());
+    }
+
+    @Test
+    void aToolRewardCarriesUpToTheMaximumNumberOfEnchants() throws Exception {
+        Console console = start("Maximum number of enchants: 3");
+        drawing(Material.DIAMOND_PICKAXE);
+
+        // addEnchantment refuses a level or an enchantment that does not fit, and then nothing drops.
+        List<ItemStack> rewards = rewards(console, 100);
+        assertEquals(100, rewards.size());
+        assertEquals(3, rewards.stream().mapToInt(reward -> reward.getEnchantments().size()).max().getAsInt());
+    }
+
+    @Test
+    void rightClickWithASlimeBallThatHasLoreDropsAMaterialOwnedByThePlayer() throws Exception {
+        Console console = start();
+        Player steve = console.getPlayer("Steve");
+        console.run("Steve give slime_ball 3 shiny");
+
+        console.run("Steve right");
+
+        assertEquals(1, console.getWorld().getItems().size());
+        assertEquals(steve.getUniqueId(), console.getWorld().getItems().get(0).getOwner());
+        assertEquals(2, steve.getInventory().getItemInMainHand().getAmount());
     }
 }

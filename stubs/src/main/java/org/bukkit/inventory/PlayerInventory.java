@@ -17,10 +17,6 @@ public class PlayerInventory {
         return slots[slot];
     }
 
-    public void setItem(int slot, ItemStack item) {
-        slots[slot] = item;
-    }
-
     public void setHeldItemSlot(int slot) {
         heldSlot = slot;
     }
