@@ -15,6 +15,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -168,8 +169,9 @@ public final class PelviZo extends JavaPlugin implements Listener {
 
         // The orb is recognised by material plus the exact formatted display name, colour codes
         // included, so any slime ball carrying that name counts. The material check runs first, so
-        // item meta is only read for slime balls.
-        if(event.getPlayer().getInventory().getItemInMainHand().getType().equals(Material.SLIME_BALL) && event.getPlayer().getInventory().getItemInMainHand().getItemMeta().hasDisplayName() && event.getPlayer().getInventory().getItemInMainHand().getItemMeta().getDisplayName().equals(getItem().getItemMeta().getDisplayName()) && event.getAction().isRightClick()){
+        // item meta is only read for slime balls. A click fires once for each hand, and only the
+        // main hand's counts.
+        if(event.getPlayer().getInventory().getItemInMainHand().getType().equals(Material.SLIME_BALL) && event.getPlayer().getInventory().getItemInMainHand().getItemMeta().hasDisplayName() && event.getPlayer().getInventory().getItemInMainHand().getItemMeta().getDisplayName().equals(getItem().getItemMeta().getDisplayName()) && event.getAction().isRightClick() && event.getHand() == EquipmentSlot.HAND){
             giveItem(event.getPlayer());
             // Removes one orb after the reward is dropped, so a stack of orbs is used one at a
             // time.
@@ -317,8 +319,9 @@ public final class PelviZo extends JavaPlugin implements Listener {
 
     //Filters
     private boolean isIlleagal(Material item){
-        // Materials that must never come out of an orb, plus every legacy material.
-        return item.equals(Material.BEDROCK) || item.equals(Material.BARRIER) || item.equals(Material.COMMAND_BLOCK) || item.equals(Material.END_PORTAL_FRAME) || item.equals(Material.LIGHT) || item.equals(Material.COMMAND_BLOCK_MINECART) || item.equals(Material.CHAIN_COMMAND_BLOCK) || item.equals(Material.REPEATING_COMMAND_BLOCK) || item.equals(Material.DEBUG_STICK) || item.equals(Material.STRUCTURE_BLOCK) || item.equals(Material.STRUCTURE_VOID) || item.isLegacy() || item.equals(Material.END_GATEWAY) || item.equals(Material.END_PORTAL) || item.equals(Material.NETHER_PORTAL) || item.equals(Material.POTION) || item.equals(Material.LINGERING_POTION) || item.equals(Material.SPLASH_POTION) || item.equals(Material.ENCHANTED_BOOK) || item.equals(Material.JIGSAW);
+        // Materials that must never come out of an orb, plus every legacy material and every block
+        // that has no item form.
+        return item.equals(Material.BEDROCK) || item.equals(Material.BARRIER) || item.equals(Material.COMMAND_BLOCK) || item.equals(Material.END_PORTAL_FRAME) || item.equals(Material.LIGHT) || item.equals(Material.COMMAND_BLOCK_MINECART) || item.equals(Material.CHAIN_COMMAND_BLOCK) || item.equals(Material.REPEATING_COMMAND_BLOCK) || item.equals(Material.DEBUG_STICK) || item.equals(Material.STRUCTURE_BLOCK) || item.equals(Material.STRUCTURE_VOID) || item.isLegacy() || item.equals(Material.END_GATEWAY) || item.equals(Material.END_PORTAL) || item.equals(Material.NETHER_PORTAL) || item.equals(Material.POTION) || item.equals(Material.LINGERING_POTION) || item.equals(Material.SPLASH_POTION) || item.equals(Material.ENCHANTED_BOOK) || item.equals(Material.JIGSAW) || !item.isItem();
 
     }
 
@@ -340,6 +343,10 @@ public final class PelviZo extends JavaPlugin implements Listener {
         // Entries are prefixed with the minecraft namespace here, so they are written in the
         // config as bare names.
         Material item = Material.matchMaterial("minecraft:" + whiteList[r.nextInt(whiteList.length)]);
+        // An entry that names no material gives one AIR, as an illegal pick does.
+        if(item == null){
+            return new ItemStack(Material.AIR,1);
+        }
 
         return new ItemStack(item,(r.nextInt(item.getMaxStackSize()))/4 +1);
     }

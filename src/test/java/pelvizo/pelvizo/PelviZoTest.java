@@ -174,17 +174,17 @@ class PelviZoTest {
 
     @Test
     void theRewardKeepsToTheWhitelistAndOffTheBlacklistAndAnIllegalPickGivesAir() throws Exception {
-        Console console = start("Enable Whitelist: true", "Whitelist: diamond bow");
+        Console console = start("Enable Whitelist: true", "Whitelist: diamond bow dimond");
         drawing(Material.SLIME_BALL);
-        assertEquals(Set.of(Material.DIAMOND, Material.BOW), rewards(console, 20).stream().map(ItemStack::getType).collect(Collectors.toSet()));
+        assertEquals(Set.of(Material.DIAMOND, Material.BOW, Material.AIR), rewards(console, 20).stream().map(ItemStack::getType).collect(Collectors.toSet()));
 
         console = start("Enable Blacklist: true", "Blacklist: item.minecraft.diamond");
         drawing(Material.DIAMOND, Material.DIAMOND_PICKAXE);
         assertEquals(Material.DIAMOND_PICKAXE, rewards(console, 1).get(0).getType());
 
         console = start();
-        drawing(Material.BEDROCK);
-        assertEquals(List.of("AIR x1"), rewards(console, 1).stream().map(ItemStack::toString).toList());
+        drawing(Material.BEDROCK, Material.WATER);
+        assertEquals(List.of("AIR x1", "AIR x1"), rewards(console, 2).stream().map(ItemStack::toString).toList());
     }
 
     @Test
@@ -202,12 +202,17 @@ class PelviZoTest {
     void rightClickWithASlimeBallThatHasLoreDropsAMaterialOwnedByThePlayer() throws Exception {
         Console console = start();
         Player steve = console.getPlayer("Steve");
-        console.run("Steve give slime_ball 3 shiny");
+        console.run("Steve give slime_ball 64 shiny");
 
-        console.run("Steve right");
+        // Air, water, portals and legacy materials, 8 of the 83, would come up in 63 draws but cannot drop.
+        for (int i = 0; i < 63; i++) {
+            console.run("Steve right");
+        }
 
-        assertEquals(1, console.getWorld().getItems().size());
+        assertEquals(63, console.getWorld().getItems().size());
         assertEquals(steve.getUniqueId(), console.getWorld().getItems().get(0).getOwner());
-        assertEquals(2, steve.getInventory().getItemInMainHand().getAmount());
+        assertEquals(1, steve.getInventory().getItemInMainHand().getAmount());
+        assertTrue(console.getWorld().getItems().stream().map(item -> item.getItemStack().getType())
+                .allMatch(type -> type.isItem() && !type.isAir() && !type.isLegacy()));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Paper server: loads plug-in jars, enables them and runs a console of players, commands and clicks.
+// Stand-in for the Paper server: loads plug-in jars and runs a console of players, commands and clicks.
 package standin;
 
 import java.io.BufferedReader;
@@ -22,6 +22,7 @@ import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -98,8 +99,11 @@ public class Console {
         } else if (words[1].equals("hold")) {
             player.getInventory().setHeldItemSlot(Integer.parseInt(words[2]));
         } else if (words[1].equals("right") || words[1].equals("left")) {
-            Action action = words[1].equals("right") ? Action.RIGHT_CLICK_AIR : Action.LEFT_CLICK_AIR;
-            Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(player, action));
+            Action action = words[1].equals("right") ? Action.RIGHT_CLICK_BLOCK : Action.LEFT_CLICK_BLOCK;
+            // A right click on a block comes once for each hand, as on the server.
+            for (EquipmentSlot hand : Arrays.copyOf(EquipmentSlot.values(), action.isRightClick() ? 2 : 1)) {
+                Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(player, action, hand));
+            }
         } else if (words[1].equals("craft")) {
             craft(player, Arrays.copyOfRange(words, 2, 11));
         } else if (words[1].equals("inv")) {

@@ -9,6 +9,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 
 import pelvizo.pelvizo.PelviZo;
@@ -28,7 +29,8 @@ public class OrbHandler implements Listener {
         if (event.getPlayer().getInventory().getItemInMainHand().getType().equals(Material.SLIME_BALL) &&
                 event.getPlayer().getInventory().getItemInMainHand().getItemMeta().hasLore()) {
             Player player = event.getPlayer();
-            if(event.getAction().isRightClick()) {
+            // A click fires once for each hand; only the main hand's counts.
+            if(event.getAction().isRightClick() && event.getHand() == EquipmentSlot.HAND) {
                 giveItem(player);
                 // Uses up one orb per right-click, after the drop.
                 event.getPlayer().getInventory().getItemInMainHand().subtract(1);
@@ -41,6 +43,10 @@ public class OrbHandler implements Listener {
         Random r = new Random();
         Material[] items = Material.values();
         int pos = r.nextInt(items.length);
+        // Air, legacy materials and blocks with no item form cannot be dropped, so they are drawn again.
+        while (items[pos].isAir() || items[pos].isLegacy() || !items[pos].isItem()) {
+            pos = r.nextInt(items.length);
+        }
         // Amount is nextInt(max)/4 + 1, so a 64-stack item gives 1 to 16 and a 16-stack item gives
         // 1 to 4.
         ItemStack randItem = new ItemStack(items[pos], (r.nextInt(items[pos].getMaxStackSize()) / 4) + 1);

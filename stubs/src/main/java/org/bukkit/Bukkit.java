@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: the server's logger, plug-in manager and recipes.
+// Stand-in for the Paper server API.
 package org.bukkit;
 
 import java.util.ArrayList;

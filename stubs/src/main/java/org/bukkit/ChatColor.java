@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: the formatting codes PelviZo uses.
+// Stand-in for the Paper server API.
 package org.bukkit;
 
 public enum ChatColor {

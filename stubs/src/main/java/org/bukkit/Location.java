@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: a place in a world.
+// Stand-in for the Paper server API.
 package org.bukkit;
 
 public record Location(World world, double x, double y, double z) {

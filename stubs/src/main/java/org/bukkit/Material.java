@@ -1,11 +1,11 @@
-// Stand-in for the Paper server API: the materials PelviZo names, with their stack sizes and translation keys.
+// Stand-in for the Paper server API.
 package org.bukkit;
 
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemStack;
 
 public enum Material {
-    AIR, SLIME_BALL, DIAMOND, NETHERITE_SCRAP, BEDROCK, BARRIER, COMMAND_BLOCK, END_PORTAL_FRAME, LIGHT,
+    AIR, WATER, SLIME_BALL, DIAMOND, NETHERITE_SCRAP, BEDROCK, BARRIER, COMMAND_BLOCK, END_PORTAL_FRAME, LIGHT,
     COMMAND_BLOCK_MINECART, CHAIN_COMMAND_BLOCK, REPEATING_COMMAND_BLOCK, DEBUG_STICK, STRUCTURE_BLOCK, STRUCTURE_VOID,
     END_GATEWAY, END_PORTAL, NETHER_PORTAL, POTION, LINGERING_POTION, SPLASH_POTION, ENCHANTED_BOOK, JIGSAW,
     WOODEN_AXE, WOODEN_PICKAXE, WOODEN_SHOVEL, WOODEN_HOE, STONE_AXE, STONE_PICKAXE, STONE_SHOVEL, STONE_HOE,
@@ -27,8 +27,16 @@ public enum Material {
     }
 
     public boolean isBlock() {
-        return name().matches("(LEGACY_)?(AIR|STONE|GRASS)|BEDROCK|BARRIER|.*COMMAND_BLOCK|END_PORTAL_FRAME|LIGHT"
+        return name().matches("(LEGACY_)?(AIR|STONE|GRASS)|WATER|BEDROCK|BARRIER|.*COMMAND_BLOCK|END_PORTAL_FRAME|LIGHT"
                 + "|STRUCTURE_BLOCK|STRUCTURE_VOID|END_GATEWAY|END_PORTAL|NETHER_PORTAL|JIGSAW");
+    }
+
+    public boolean isItem() {
+        return !name().matches("WATER|END_GATEWAY|END_PORTAL|NETHER_PORTAL");
+    }
+
+    public boolean isAir() {
+        return name().endsWith("AIR");
     }
 
     public boolean isLegacy() {

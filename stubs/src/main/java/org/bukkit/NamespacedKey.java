@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: a key in a plug-in's namespace, its name in lower case.
+// Stand-in for the Paper server API.
 package org.bukkit;
 
 import org.bukkit.plugin.java.JavaPlugin;

@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: a world that keeps the items dropped in it.
+// Stand-in for the Paper server API.
 package org.bukkit;
 
 import java.util.ArrayList;

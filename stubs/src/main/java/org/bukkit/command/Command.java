@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: a command that a plug-in declares in its plugin.yml.
+// Stand-in for the Paper server API.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: who runs a command, a player or the console.
+// Stand-in for the Paper server API.
 package org.bukkit.command;
 
 public interface CommandSender {

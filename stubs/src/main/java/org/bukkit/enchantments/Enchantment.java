@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: the enchantments PelviZo names, their maximum levels and the items they fit.
+// Stand-in for the Paper server API.
 package org.bukkit.enchantments;
 
 import org.bukkit.inventory.ItemStack;

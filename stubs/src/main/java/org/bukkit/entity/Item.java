@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: an item lying in a world.
+// Stand-in for the Paper server API.
 package org.bukkit.entity;
 
 import java.util.UUID;

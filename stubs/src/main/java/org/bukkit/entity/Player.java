@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: a player who stands in a world and prints what is sent to him.
+// Stand-in for the Paper server API.
 package org.bukkit.entity;
 
 import java.io.PrintStream;

@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: marks a listener's method that receives an event.
+// Stand-in for the Paper server API.
 package org.bukkit.event;
 
 import java.lang.annotation.ElementType;

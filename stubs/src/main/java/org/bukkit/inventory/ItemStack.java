@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: a stack of items with its name, lore and enchantments.
+// Stand-in for the Paper server API.
 package org.bukkit.inventory;
 
 import java.util.LinkedHashMap;

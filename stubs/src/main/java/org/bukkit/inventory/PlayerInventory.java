@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: a player's 36 slots and the slot held in the main hand.
+// Stand-in for the Paper server API.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

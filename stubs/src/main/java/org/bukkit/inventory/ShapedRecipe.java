@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: a crafting recipe of rows of ingredient letters, a space for an empty cell.
+// Stand-in for the Paper server API.
 package org.bukkit.inventory;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: loads and enables plug-ins and passes events to their listeners.
+// Stand-in for the Paper server API.
 package org.bukkit.plugin;
 
 import java.io.File;

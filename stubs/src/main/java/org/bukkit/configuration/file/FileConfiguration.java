@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: keys and values of a YAML file, with defaults for the missing ones.
+// Stand-in for the Paper server API.
 package org.bukkit.configuration.file;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: reads a configuration from a YAML file.
+// Stand-in for the Paper server API.
 package org.bukkit.configuration.file;
 
 import java.io.File;

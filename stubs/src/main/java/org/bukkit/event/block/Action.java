@@ -1,10 +1,10 @@
-// Stand-in for the Paper server API: the clicks a player makes.
+// Stand-in for the Paper server API.
 package org.bukkit.event.block;
 
 public enum Action {
-    RIGHT_CLICK_AIR, LEFT_CLICK_AIR;
+    RIGHT_CLICK_BLOCK, LEFT_CLICK_BLOCK;
 
     public boolean isRightClick() {
-        return this == RIGHT_CLICK_AIR;
+        return this == RIGHT_CLICK_BLOCK;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: the display name and lore of an item.
+// Stand-in for the Paper server API.
 package org.bukkit.inventory.meta;
 
 import java.util.List;

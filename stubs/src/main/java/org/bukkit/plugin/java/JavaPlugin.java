@@ -1,4 +1,4 @@
-// Stand-in for the Paper server API: a plug-in's main class, with its name, data folder and config.yml.
+// Stand-in for the Paper server API.
 package org.bukkit.plugin.java;
 
 import java.io.File;
