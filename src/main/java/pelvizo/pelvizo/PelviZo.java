@@ -27,7 +27,7 @@ import pelvizo.pelvizo.handlers.OrbHandler;
 public final class PelviZo extends JavaPlugin implements Listener {
 
     /**
-     * The configured enchant limit feeds the formula in choseItem, and is the most enchantments a
+     * The configured enchant limit feeds the formula in chooseItem, and is the most enchantments a
      * reward can be given.
      */
     int maxEnchants;
@@ -184,9 +184,9 @@ public final class PelviZo extends JavaPlugin implements Listener {
      * Picks a material uniformly from every Material value and builds the reward stack for one orb
      * use.
      */
-    private ItemStack choseItem(){
+    private ItemStack chooseItem(){
 
-        // values() includes legacy and technical materials, which isIlleagal filters out.
+        // values() includes legacy and technical materials, which isIllegal filters out.
         Material[] items = Material.values();
         int pos = r.nextInt(items.length);
         Material randomChosenItem = items[pos];
@@ -196,7 +196,7 @@ public final class PelviZo extends JavaPlugin implements Listener {
         // An illegal pick becomes a single AIR stack rather than a reroll. This check comes before
         // the list checks, so the whitelist and blacklist only apply when the random pick is
         // legal.
-        if(isIlleagal(randomChosenItem)){
+        if(isIllegal(randomChosenItem)){
             randItem = new ItemStack(Material.AIR,1);
             //Illegal Items
 
@@ -207,7 +207,7 @@ public final class PelviZo extends JavaPlugin implements Listener {
         } else if(PelviZoConfig.get().getBoolean("Enable Blacklist") && onBlacklist(randomChosenItem)){
             // A blacklisted pick recurses with a fresh random material. The reroll can in turn
             // land on an illegal item or any other branch.
-            randItem = choseItem();
+            randItem = chooseItem();
             //Blacklist
 
         } else {
@@ -240,7 +240,7 @@ public final class PelviZo extends JavaPlugin implements Listener {
                     // fewer enchantments than enchantCount.
                     randItem.addEnchantment(enchant,(r.nextInt(enchant.getMaxLevel()))+1);
 
-                } else if (isArmorHelment(randomChosenItem)){
+                } else if (isArmorHelmet(randomChosenItem)){
                     Enchantment enchant = ArmorEnchantmentHelmet()[r.nextInt(ArmorEnchantmentHelmet().length)];
 
                     randItem.addEnchantment(enchant,(r.nextInt(enchant.getMaxLevel()))+1);
@@ -314,11 +314,11 @@ public final class PelviZo extends JavaPlugin implements Listener {
      * inventory.
      */
     private void giveItem(Player player){
-        player.getWorld().dropItemNaturally(player.getLocation(),choseItem());
+        player.getWorld().dropItemNaturally(player.getLocation(),chooseItem());
     }
 
     //Filters
-    private boolean isIlleagal(Material item){
+    private boolean isIllegal(Material item){
         // Materials that must never come out of an orb, plus every legacy material and every block
         // that has no item form.
         return item.equals(Material.BEDROCK) || item.equals(Material.BARRIER) || item.equals(Material.COMMAND_BLOCK) || item.equals(Material.END_PORTAL_FRAME) || item.equals(Material.LIGHT) || item.equals(Material.COMMAND_BLOCK_MINECART) || item.equals(Material.CHAIN_COMMAND_BLOCK) || item.equals(Material.REPEATING_COMMAND_BLOCK) || item.equals(Material.DEBUG_STICK) || item.equals(Material.STRUCTURE_BLOCK) || item.equals(Material.STRUCTURE_VOID) || item.isLegacy() || item.equals(Material.END_GATEWAY) || item.equals(Material.END_PORTAL) || item.equals(Material.NETHER_PORTAL) || item.equals(Material.POTION) || item.equals(Material.LINGERING_POTION) || item.equals(Material.SPLASH_POTION) || item.equals(Material.ENCHANTED_BOOK) || item.equals(Material.JIGSAW) || !item.isItem();
@@ -393,7 +393,7 @@ public final class PelviZo extends JavaPlugin implements Listener {
         return enchantments;
     }
 
-    private  boolean isArmorHelment(Material item){
+    private  boolean isArmorHelmet(Material item){
         return (item.equals(Material.LEATHER_HELMET) || item.equals(Material.IRON_HELMET) || item.equals(Material.GOLDEN_HELMET) || item.equals(Material.DIAMOND_HELMET) || item.equals(Material.NETHERITE_HELMET));
     }
 
