@@ -50,9 +50,9 @@ public class OrbHandler implements Listener {
         // Amount is nextInt(max)/4 + 1, so a 64-stack item gives 1 to 16 and a 16-stack item gives
         // 1 to 4.
         ItemStack randItem = new ItemStack(items[pos], (r.nextInt(items[pos].getMaxStackSize()) / 4) + 1);
-        Item rand = player.getWorld().dropItemNaturally(player.getLocation(), randItem);
-        rand.setOwner(player.getUniqueId());
-        rand.setItemStack(randItem);
+        Item droppedItem = player.getWorld().dropItemNaturally(player.getLocation(), randItem);
+        droppedItem.setOwner(player.getUniqueId());
+        droppedItem.setItemStack(randItem);
     }
 
 
